@@ -6,9 +6,9 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 
 public class Minecraft {
-    public Options options; // null until the client has loaded them
+    public Options options;
     public final Font font = new Font();
     public final Gui gui = new Gui();
 
-    public void tick() { ClientTickEvents.END_CLIENT_TICK.invoke(this); }
+    public void tick() { ClientTickEvents.END_CLIENT_TICK.forEach(callback -> callback.accept(this)); }
 }

@@ -9,11 +9,7 @@ public abstract class AbstractWidget implements GuiEventListener {
     private Component message;
 
     protected AbstractWidget(int x, int y, int width, int height, Component message) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
-        this.message = message;
+        this.x = x; this.y = y; this.width = width; this.height = height; this.message = message;
     }
 
     public Component getMessage() { return message; }

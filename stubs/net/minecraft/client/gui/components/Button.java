@@ -1,4 +1,4 @@
-// Stand-in for the game's button, which is also its own builder: a click runs its callback.
+// Stand-in for the game's button and its builder.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;

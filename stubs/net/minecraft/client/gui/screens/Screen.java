@@ -4,15 +4,13 @@ package net.minecraft.client.gui.screens;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 
 public class Screen {
-    private final List<GuiEventListener> children = new ArrayList<>();
+    private final List<AbstractWidget> children = new ArrayList<>();
 
-    public List<? extends GuiEventListener> children() { return children; }
+    public List<AbstractWidget> children() { return children; }
 
-    protected <T extends GuiEventListener> T addRenderableWidget(T widget) {
-        children.add(widget);
-        return widget;
-    }
+    protected void addRenderableWidget(GuiEventListener widget) { children.add((AbstractWidget) widget); }
 }
