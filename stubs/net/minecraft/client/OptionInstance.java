@@ -2,15 +2,20 @@
 package net.minecraft.client;
 
 public class OptionInstance<T> {
+    private final String caption;
     private IntRange values;
     private T value;
 
-    public OptionInstance(T value, IntRange values) {
+    public OptionInstance(String caption, T value, IntRange values) {
+        this.caption = caption;
         this.value = value;
         this.values = values;
     }
 
     public T get() { return value; }
+
+    @Override
+    public String toString() { return caption; }
 
     public void set(T value) {
         if (values.accepts(value)) this.value = value;

@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public class Options {
-    private final OptionInstance<Integer> fov = new OptionInstance<>(70, new OptionInstance.IntRange(30, 110));
+    private final OptionInstance<Integer> fov = new OptionInstance<>("FOV", 70, new OptionInstance.IntRange(30, 110));
 
     public OptionInstance<Integer> fov() { return fov; }
 }

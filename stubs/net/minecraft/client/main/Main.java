@@ -1,5 +1,4 @@
-// Stand-in for the game's start: loads the mod as the Fabric loader does, ticks the client, opens
-// the options screen and takes each argument as a user action there.
+// Stand-in for the game's start: loads the mod, opens the options screen and acts on each argument.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonParser;

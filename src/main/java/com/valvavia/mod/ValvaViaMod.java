@@ -88,9 +88,9 @@ public class ValvaViaMod implements ClientModInitializer {
         for (GuiEventListener listener : screen.children()) {
             if (listener instanceof AbstractWidget aw) {
                 String msg = aw.getMessage().getString();
-                // The first widget whose label contains the current FOV number is taken as the FOV
-                // slider, e.g. a label with "70" when FOV is 70.
-                if (msg.contains(String.valueOf(fovOption.get()))) {
+                // The first widget whose label starts with the FOV option's caption is taken as the
+                // FOV slider, e.g. "FOV: 90" or "FOV: Normal".
+                if (msg.startsWith(fovOption.toString())) {
                     AbstractWidget fovWidget = aw;
                     int baseX = aw.getX();
                     // Places the new row 2 pixels below that widget.

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 class ValvaViaModTest {
     private static final Path CONFIG = Path.of("config", "valvavia.json"); // under target/, the tests' game folder
-    private static final String SCREEN_AT_70 = "  FOV: 70 at 5,40 size 150x20\n  FOV value [70] at 5,62 size 56x20\n"
+    private static final String SCREEN_AT_70 = "  FOV: Normal at 5,40 size 150x20\n  FOV value [70] at 5,62 size 56x20\n"
         + "  Set at 65,62 size 50x20\n  Reset at 119,62 size 50x20\n";
 
     /** Runs the start afresh with this config (null: none) and user actions; returns what it prints. */
@@ -50,8 +50,8 @@ class ValvaViaModTest {
     }
 
     @Test
-    void absentEmptyOrPartialConfigKeepsDefaults() throws Exception {
-        for (String config : new String[] {null, "", "{\"maxFov\": 200}"}) {
+    void unusableOrPartialConfigKeepsDefaults() throws Exception {
+        for (String config : new String[] {null, "", "{", "{\"maxFov\": 200}"}) {
             run(config);
             assertEquals(1, ModConfig.getMinFov());
         }

@@ -2,5 +2,5 @@
 package net.minecraft.client.gui.components;
 
 public interface ResettableOptionWidget {
-    void resetValue(); // shows the option's value again
+    void resetValue();
 }

@@ -3,6 +3,7 @@ package com.valvavia.mod.config;
 import com.valvavia.mod.ValvaViaMod;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -30,7 +31,7 @@ public class ModConfig {
                 ModConfig parsed = GSON.fromJson(json, ModConfig.class);
                 // An empty file parses to null, which keeps the defaults.
                 if (parsed != null) instance = parsed;
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 ValvaViaMod.LOGGER.error("Failed to load config", e);
             }
         }

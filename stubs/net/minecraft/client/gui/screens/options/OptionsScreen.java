@@ -22,6 +22,9 @@ public class OptionsScreen extends Screen {
         }
 
         @Override
-        public void resetValue() { setMessage(Component.literal("FOV: " + options.fov().get())); }
+        public void resetValue() {
+            int fov = options.fov().get();
+            setMessage(Component.literal(options.fov() + ": " + (fov == 70 ? "Normal" : fov)));
+        }
     }
 }
