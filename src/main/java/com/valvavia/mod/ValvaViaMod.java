@@ -91,7 +91,6 @@ public class ValvaViaMod implements ClientModInitializer {
                 // The first widget whose label starts with the FOV option's caption is taken as the
                 // FOV slider, e.g. "FOV: 90" or "FOV: Normal".
                 if (msg.startsWith(fovOption.toString())) {
-                    AbstractWidget fovWidget = aw;
                     int baseX = aw.getX();
                     // Places the new row 2 pixels below that widget.
                     int baseY = aw.getY() + aw.getHeight() + 2;
@@ -107,7 +106,7 @@ public class ValvaViaMod implements ClientModInitializer {
                             // becomes 5000 and -5 becomes 1.
                             val = Math.max(ModConfig.getMinFov(), Math.min(ModConfig.getMaxFov(), val));
                             fovOption.set(val);
-                            if (fovWidget instanceof ResettableOptionWidget r) r.resetValue();
+                            if (aw instanceof ResettableOptionWidget r) r.resetValue();
                             LOGGER.info("FOV set to {}", val);
                         } catch (NumberFormatException e) {
                             LOGGER.warn("Invalid FOV input: {}", textField.getValue());
@@ -118,7 +117,7 @@ public class ValvaViaMod implements ClientModInitializer {
                         // Reset always uses 70, whatever the configured range.
                         fovOption.set(70);
                         textField.setValue("70");
-                        if (fovWidget instanceof ResettableOptionWidget r) r.resetValue();
+                        if (aw instanceof ResettableOptionWidget r) r.resetValue();
                         LOGGER.info("FOV reset to 70");
                     }).pos(baseX + 114, baseY).size(50, 20).build();
 
